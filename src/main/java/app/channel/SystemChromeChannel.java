@@ -1,0 +1,5 @@
+package app.channel;
+
+public interface SystemChromeChannel {
+  void invokeMethod(String method, Object arguments, Object callback);
+}

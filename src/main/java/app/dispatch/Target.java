@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public final class Target {
+  public Object key;
+  public boolean released;
+}

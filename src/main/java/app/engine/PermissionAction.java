@@ -1,0 +1,3 @@
+package app.engine;
+
+public record PermissionAction(int what, int state) {}

@@ -1,0 +1,5 @@
+package app.platform;
+
+public final class SystemUiState {
+  public Object channel;
+}

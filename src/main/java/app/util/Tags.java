@@ -1,0 +1,5 @@
+package app.util;
+
+public final class Tags {
+  public static final String TAG = "Dispatch";
+}
