@@ -56,6 +56,9 @@ public final class DispatchTask implements Runnable {
         SparseArray<Target> targets = registry.targets;
         Target target = targets.get(key);
         Checks.warn("Tried to release nonexistent target: %s", target != null, key);
+        if (target == null) {
+          return;
+        }
         // Every binding for the key is unbound before its target is released.
         Iterator<Binding> it = registry.bindings.bindingsFor(key).iterator();
         while (it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.channel.SystemChromeChannel;
@@ -31,6 +30,7 @@ public class DispatchTaskTest {
     registry.targetsByKey.put(1, 7);
     registry.bindings.put(7, List.of(binding));
     new DispatchTask(registry, 7, 0).run();
+    new DispatchTask(registry, 7, 0).run();
     assertTrue(target.released && binding.unbound && registry.targets.size() == 0 && registry.targetsByKey.isEmpty());
   }
 
@@ -46,7 +46,7 @@ public class DispatchTaskTest {
     holder.b.c = state;
     new DispatchTask(holder, 6, 2).run();
     new DispatchTask(holder, 3, 2).run();
-    assertEquals("-1[false][true]", sent.toString());
+    assertTrue("-1[false][true]".contentEquals(sent));
   }
 
   @Test
