@@ -3,7 +3,6 @@ package app.dispatch;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import app.channel.SystemChromeChannel;
 import app.common.CallbackTask;
 import app.common.Checks;
 import app.common.FocusHolder;
@@ -15,8 +14,6 @@ import app.host.Holder;
 import app.metrics.Metrics;
 import app.model.Binding;
 import app.platform.SystemUiState;
-import app.util.HandlerHolder;
-import app.util.Tags;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -84,11 +81,11 @@ public final class DispatchTask implements Runnable {
         // Only the bit with value 4 is tested: visibility 6 sends false, and visibility 3 sends
         // true.
         if ((visibility & 4) == 0) {
-          SystemUiState uiState = (SystemUiState) state.c;
-          ((SystemChromeChannel) uiState.channel).invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.TRUE), null);
+          SystemUiState uiState = state.c;
+          uiState.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.TRUE), null);
         } else {
-          SystemUiState uiState = (SystemUiState) state.c;
-          ((SystemChromeChannel) uiState.channel).invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.FALSE), null);
+          SystemUiState uiState = state.c;
+          uiState.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.FALSE), null);
         }
         return;
       }
@@ -104,14 +101,12 @@ public final class DispatchTask implements Runnable {
       default: {
         Holder holder = (Holder) payload;
         final int what = arg;
-        String logTag = Tags.TAG;
         EventQueue queue = holder.wrapper.service.queue;
         PermissionAction action = new PermissionAction(what, 2);
         // Must run on the queue's own looper thread.
-        Owner.check(Looper.myLooper() == ((HandlerHolder) queue.handlerHolder).handler.getLooper());
+        Owner.check(Looper.myLooper() == queue.handlerHolder.handler.getLooper());
         queue.count++;
         queue.post(new CallbackTask(3, queue, action));
-        Integer current = (Integer) queue.current;
         queue.cancel(what);
         return;
       }

@@ -1,5 +1,7 @@
 package app.platform;
 
+import app.channel.SystemChromeChannel;
+
 public final class SystemUiState {
-  public Object channel;
+  public SystemChromeChannel channel;
 }

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import static org.junit.Assert.assertTrue;
 
-import app.channel.SystemChromeChannel;
 import app.common.FocusHolder;
 import app.engine.Grid;
 import app.host.Holder;
@@ -41,7 +40,7 @@ public class DispatchTaskTest {
     focus.listener = sent::append;
     new DispatchTask(focus, -1, 1).run();
     SystemUiState state = new SystemUiState();
-    state.channel = (SystemChromeChannel) (method, arguments, callback) -> sent.append(arguments);
+    state.channel = (method, arguments, callback) -> sent.append(arguments);
     e_2 holder = new e_2();
     holder.b.c = state;
     new DispatchTask(holder, 6, 2).run();

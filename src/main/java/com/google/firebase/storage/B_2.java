@@ -1,5 +1,7 @@
 package com.google.firebase.storage;
 
+import app.platform.SystemUiState;
+
 public final class B_2 {
-  public Object c;
+  public SystemUiState c;
 }
