@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Looper;
 import android.util.SparseArray;
+import android.view.View;
 
 import app.common.CallbackTask;
 import app.common.Checks;
@@ -80,7 +81,7 @@ public final class DispatchTask implements Runnable {
         com.google.firebase.storage.B_2 state = holder.b;
         // Only the bit with value 4 is tested: visibility 6 sends false, and visibility 3 sends
         // true.
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
           SystemUiState uiState = state.c;
           uiState.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.TRUE), null);
         } else {
