@@ -76,16 +76,16 @@ public final class DispatchTask implements Runnable {
         return;
       }
       case 2: {
-        io.flutter.plugin.platform.e_2 holder = (io.flutter.plugin.platform.e_2) payload;
+        io.flutter.plugin.platform.VisibilityHolder holder = (io.flutter.plugin.platform.VisibilityHolder) payload;
         int visibility = arg;
-        com.google.firebase.storage.B_2 state = holder.b;
+        com.google.firebase.storage.VisibilityState state = holder.state;
         // Only the bit with value 4 is tested: visibility 6 sends false, and visibility 3 sends
         // true.
         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-          SystemUiState uiState = state.c;
+          SystemUiState uiState = state.uiState;
           uiState.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.TRUE), null);
         } else {
-          SystemUiState uiState = state.c;
+          SystemUiState uiState = state.uiState;
           uiState.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(Boolean.FALSE), null);
         }
         return;

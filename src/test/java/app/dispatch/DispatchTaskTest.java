@@ -7,7 +7,7 @@ import app.engine.Grid;
 import app.host.Holder;
 import app.model.Binding;
 import app.platform.SystemUiState;
-import io.flutter.plugin.platform.e_2;
+import io.flutter.plugin.platform.VisibilityHolder;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class DispatchTaskTest {
     new DispatchTask(focus, -1, 1).run();
     SystemUiState state = new SystemUiState();
     state.channel = (method, arguments, callback) -> sent.append(arguments);
-    e_2 holder = new e_2();
-    holder.b.c = state;
+    VisibilityHolder holder = new VisibilityHolder();
+    holder.state.uiState = state;
     new DispatchTask(holder, 6, 2).run();
     new DispatchTask(holder, 3, 2).run();
     assertTrue("-1[false][true]".contentEquals(sent));

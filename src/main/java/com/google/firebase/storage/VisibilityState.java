@@ -2,6 +2,6 @@ package com.google.firebase.storage;
 
 import app.platform.SystemUiState;
 
-public final class B_2 {
-  public SystemUiState c;
+public final class VisibilityState {
+  public SystemUiState uiState;
 }
